@@ -17,6 +17,7 @@ import com.bytedance.android.R
 import com.bytedance.android.audit.EditTitleDialog
 import com.bytedance.android.databinding.AuditActivityFileConversionBinding
 import com.bytedance.android.fileconversion.FileConversionUtils
+import com.bytedance.android.fileconversion.FileConversionUtils.getTypeLabel
 import com.bytedance.android.libui.ui.activity.BaseActivity
 import com.bytedance.android.libui.utils.WeiXinCleanHelper
 import com.gyf.immersionbar.ImmersionBar
@@ -146,7 +147,7 @@ class AuditFileConversionsActivity : BaseActivity<AuditActivityFileConversionBin
             showError("无效的转换类型")
             return
         }
-        binding.title.text = FileConversionUtils.getTypeLabel(convertAction)
+        binding.title.text = convertAction.getTypeLabel()
 
         when (convertAction) {
             FileConversionUtils.ConversionType.WORD_PDF,
@@ -210,7 +211,7 @@ class AuditFileConversionsActivity : BaseActivity<AuditActivityFileConversionBin
                 throw Exception("No images downloaded")
             }
 
-            val long_bitmap = FileConversionUtils.mergeBitmaps(bitmaps)
+            val long_bitmap = FileConversionUtils.mergeBitmapsVertically(bitmaps)
             // The sources are recycled as soon as the merge returns, so the merged bitmap must not
             // share pixel storage with them.
             bitmaps.forEach { it.recycle() }

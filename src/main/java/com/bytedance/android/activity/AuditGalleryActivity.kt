@@ -34,7 +34,7 @@ class AuditGalleryActivity : BaseActivity<AuditActivityPhotoGalleryBinding>() {
     ): GenericAdapterV2<DeepCleanHelper.FileItem, AuditGridImageItemsBinding> {
         val mediaAdapter = GenericAdapterV2<DeepCleanHelper.FileItem, AuditGridImageItemsBinding>(
             { binding, item, _ ->
-                Glide.with(binding.ivFileImage).load(item.uri).c().into(binding.ivFileImage)
+                Glide.with(binding.ivFileImage).load(item.uri).centerCrop().into(binding.ivFileImage)
                 val imageUri = item.uri.toString()
                 // Once the limit is reached, unselected cells are disabled. Selected ones stay
                 // enabled so they can still be unticked.
@@ -114,7 +114,7 @@ class AuditGalleryActivity : BaseActivity<AuditActivityPhotoGalleryBinding>() {
                 if (selectionList.isEmpty() || selectionList.size < limit) {
                     return@setOnClickListener
                 }
-                AuditImagePreviewActivity.start(this@AuditGalleryActivity, selectionList.toList())
+                AuditImagePreviewActivity.start(this@AuditGalleryActivity, selectionList.first())
                 finish()
             }
         }

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.bytedance.android.databinding.AuditActivityImagePreviewBinding
 import com.bytedance.android.fileconversion.FileConversionUtils
 import com.bytedance.android.libui.ui.activity.BaseActivity
-import com.gyf.immersionbar.i
+import com.gyf.immersionbar.ImmersionBar
 
 class AuditImagePreviewActivity : BaseActivity<AuditActivityImagePreviewBinding>() {
 
@@ -16,7 +16,7 @@ class AuditImagePreviewActivity : BaseActivity<AuditActivityImagePreviewBinding>
     }
 
     override fun init() {
-        i.j0(this).D()
+        ImmersionBar.with(this).init()
         binding.backImg.setOnClickListener {
             finish()
         }
@@ -28,7 +28,7 @@ class AuditImagePreviewActivity : BaseActivity<AuditActivityImagePreviewBinding>
         if (mUriString != null) {
 
             Glide.with(binding.ivImage)
-                .load(Uri.parse(mUriString)).c().into(binding.ivImage)
+                .load(Uri.parse(mUriString)).centerCrop().into(binding.ivImage)
 
             binding.btnConvert.setOnClickListener {
                 AuditFileConversionsActivity.start(

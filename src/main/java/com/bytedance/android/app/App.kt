@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
 import androidx.multidex.MultiDexApplication
-import com.blankj.utilcode.util.g_2
 import com.bytedance.android.libui.utils.TicketConfig
 import com.tracking.connect.ConnectApplication
 import com.tracking.connect.enums.ServeEnum
@@ -33,9 +32,6 @@ open class App : MultiDexApplication() {
         )
         // AutoSize then leaves sp text sizes unscaled.
         AutoSizeConfig.getInstance().unitsManager.setSupportSP(false)
-        // This writes false on every launch, so the stored policy agreement never survives a
-        // restart.
-        g_2.b().a("sp_is_agree_policy", false)
     }
 
 

@@ -1,6 +1,6 @@
 package com.bytedance.android.fileconversion
 
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import java.util.UUID
 
@@ -17,12 +17,12 @@ object PasswordRecords {
      * A missing key reads as "[]". A null parse result becomes an empty list.
      */
     fun load(): List<Record> {
-        val str = g_2.b().j("password_records", "[]")
+        val str = SPUtils.getInstance().getString("password_records", "[]")
         return gson.fromJson(str, RecordListType().type) ?: arrayListOf()
     }
 
     private fun save(list: List<Record>) {
-        g_2.b().n("password_records", gson.toJson(list))
+        SPUtils.getInstance().put("password_records", gson.toJson(list))
     }
 
     fun add(record: Record) {

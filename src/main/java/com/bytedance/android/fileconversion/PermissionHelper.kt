@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SPUtils
 import com.bytedance.android.libui.ui.activity.BaseActivity
 import com.bytedance.android.libui.utils.PermissionUtils
 import com.bytedance.android.libui.utils.WeiXinCleanHelper
@@ -106,12 +106,12 @@ class PermissionHelper(private val activity: BaseActivity<*>) {
         if (hasStoragePermissions()) onSuccessCallback?.invoke()
         else {
             val readPermissionsFrequency =
-                g_2.b().f("read_permissions_frequency", 0)
+                SPUtils.getInstance().getInt("read_permissions_frequency", 0)
             // The prompt appears only while both this instance and the stored count are under 2
             // denials.
             if (permissionRequestCount < 2 && (readPermissionsFrequency < 2)) requestReadPermissions()
             else {
-                g_2.b().l("read_permissions_frequency", readPermissionsFrequency)
+                SPUtils.getInstance().put("read_permissions_frequency", readPermissionsFrequency)
                 showPermissionDeniedToast()
             }
         }
@@ -136,8 +136,8 @@ class PermissionHelper(private val activity: BaseActivity<*>) {
                 onSuccessCallback?.invoke()
             } else {
                 permissionRequestCount++
-                if (permissionRequestCount == 2) g_2.b()
-                    .l("read_permissions_frequency", permissionRequestCount)
+                if (permissionRequestCount == 2) SPUtils.getInstance()
+                    .put("read_permissions_frequency", permissionRequestCount)
                 Log.d("PermissionHelper", "onRequestPermissionsResult: 用户未给权限")
             }
         }

@@ -29,7 +29,7 @@ class AuditFragmentAssistant : AppBaseFragment<AuditFragmentAssistantBinding>() 
     private lateinit var filesAdapter: GenericAdapterV2<MediaFile, AuditRecentFileItemsBinding>
 
     override fun init() {
-        permissionHelper = PermissionHelper(requireActivity() as BaseActivity)
+        permissionHelper = PermissionHelper(requireActivity() as BaseActivity<*>)
         permissionHelper.init()
 
         deepCleanHelper = DeepCleanHelper(requireActivity(), false)

@@ -18,7 +18,7 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
     private lateinit var permissionHelper: PermissionHelper
 
     override fun init() {
-        permissionHelper = PermissionHelper(requireActivity() as BaseActivity)
+        permissionHelper = PermissionHelper(requireActivity() as BaseActivity<*>)
         permissionHelper.init()
 
         binding?.run {

@@ -20,7 +20,7 @@ class AuditFragmentTool : AppBaseFragment<AuditFragmentToolBinding>() {
     override fun init() {
         pwdAdapter = getPwdAdapter()
 
-        val records = PasswordRecords.instance.load()
+        val records = PasswordRecords.load()
         pwdAdapter.submitList(records)
 
         binding?.run {
@@ -34,7 +34,7 @@ class AuditFragmentTool : AppBaseFragment<AuditFragmentToolBinding>() {
                 // the fields are cleared only after it is stored.
                 if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(pwd)) {
                     val record = PasswordRecords.Record(name, pwd)
-                    PasswordRecords.instance.add(record)
+                    PasswordRecords.add(record)
                     edtAccount.text.clear()
                     edtPwd.text.clear()
                     doOnAdd(record)
@@ -68,7 +68,7 @@ class AuditFragmentTool : AppBaseFragment<AuditFragmentToolBinding>() {
 
     private fun doOnDelete(record: PasswordRecords.Record) {
         // Removes the record from the store by id first, then removes it from the adapter.
-        PasswordRecords.instance.remove(record.id)
+        PasswordRecords.remove(record.id)
         pwdAdapter.removeItem(record){
             checkSize()
         }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.bytedance.android.app.ui.base.BasePopup;
 import com.bytedance.android.libui.ui.activity.LibWebViewActivity;
 import com.bytedance.android.libui.utils.AgreementUrlHelper;
-import com.deyisaomiaozhuoushou.dysmzs.R;
+import com.bytedance.android.R;
 
 /**
  * 用户隐私协议弹窗

@@ -1,0 +1,5 @@
+package com.bytedance.android.libui.utils
+
+object TicketConfig {
+    var ticketId: String = ""
+}

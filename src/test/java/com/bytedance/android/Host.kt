@@ -1,0 +1,43 @@
+package com.bytedance.android
+
+import android.os.Looper
+import com.blankj.utilcode.util.SPUtils
+import com.bytedance.android.activity.AuditMainActivity
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import mediastore.MediaStoreStub
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+
+/**
+ * The host's part for the tests: a device with no stored settings and with its storage with the media store stand-in over a new
+ * folder holding the given files, and waiting while the main looper runs.
+ */
+fun freshDevice(vararg files: Pair<String, ByteArray>): File {
+    // SPUtils keeps its preferences object across tests.
+    SPUtils.getInstance().clear(true)
+    val root = Files.createTempDirectory("media").toFile()
+    for ((path, bytes) in files) File(root, path).apply { parentFile!!.mkdirs() }.writeBytes(bytes)
+    ShadowEnvironment.setExternalStorageDirectory(root.toPath())
+    ShadowEnvironment.addExternalDir(root.path)
+    System.setProperty("media.root", root.path)
+    Robolectric.setupContentProvider(MediaStoreStub::class.java, "media")
+    return root
+}
+
+fun idleUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting" }
+        Thread.sleep(20)
+    }
+}
+
+fun launchConsented(): AuditMainActivity {
+    SPUtils.getInstance().put("sp_is_agree_policy", true)
+    return Robolectric.buildActivity(AuditMainActivity::class.java).setup().get()
+}
