@@ -13,13 +13,15 @@ import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The host's part for the tests: a device with no stored settings and with its storage with the media store stand-in over a new
- * folder holding the given files, and waiting while the main looper runs.
+ * folder holding the given files (beforeScan may change them before the media store indexes
+ * them), and waiting while the main looper runs.
  */
-fun freshDevice(vararg files: Pair<String, ByteArray>): File {
+fun freshDevice(vararg files: Pair<String, ByteArray>, beforeScan: (File) -> Unit = {}): File {
     // SPUtils keeps its preferences object across tests.
     SPUtils.getInstance().clear(true)
     val root = Files.createTempDirectory("media").toFile()
     for ((path, bytes) in files) File(root, path).apply { parentFile!!.mkdirs() }.writeBytes(bytes)
+    beforeScan(root)
     ShadowEnvironment.setExternalStorageDirectory(root.toPath())
     ShadowEnvironment.addExternalDir(root.path)
     System.setProperty("media.root", root.path)

@@ -62,8 +62,9 @@ class AuditGalleryActivity : BaseActivity<AuditActivityPhotoGalleryBinding>() {
         isChecked: Boolean
     ) {
         if (isChecked) {
-            // A tick past the limit is reverted on the spot and never recorded.
-            if (selectionList.size < limit) {
+            // A tick past the limit is reverted on the spot and never recorded. Setting the box
+            // below calls back here for an image already picked, which stays picked.
+            if (selectionList.size < limit || selectionList.contains(item.uri.toString())) {
                 selectionList.add(item.uri.toString())
                 itemBinding.checkBox.isChecked = true
                 // A full rebind is needed because every cell's enabled state depends on the
