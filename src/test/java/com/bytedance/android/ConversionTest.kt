@@ -250,4 +250,15 @@ class ConversionTest {
         assertEquals("保存PDF失败", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyMap<String, Uri>(), rows(MediaStore.Downloads.EXTERNAL_CONTENT_URI))
     }
+
+    @Test
+    fun theConversionScreenDeletesLeftoversOverADayOldFromTheCache() {
+        freshDevice("Download/two.pdf" to pdf("first page"))
+        val old = File(app.cacheDir, "file_1.docx").apply { writeText("old") }
+        old.setLastModified(System.currentTimeMillis() - 25 * 60 * 60 * 1000L)
+        val recent = File(app.cacheDir, "file_2.docx").apply { writeText("recent") }
+        convert(uriOf("two.pdf").toString(), ConversionType.PDF_WORD.ordinal)
+        assertFalse(old.exists())
+        assertTrue(recent.exists())
+    }
 }

@@ -4,10 +4,10 @@ import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
 import com.bytedance.android.activity.AuditMainActivity
 import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 import mediastore.MediaStoreStub
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowEnvironment
 fun freshDevice(vararg files: Pair<String, ByteArray>, beforeScan: (File) -> Unit = {}): File {
     // SPUtils keeps its preferences object across tests.
     SPUtils.getInstance().clear(true)
-    val root = Files.createTempDirectory("media").toFile()
+    val root = RuntimeEnvironment.getTempDirectory().create("media").toFile()
     for ((path, bytes) in files) File(root, path).apply { parentFile!!.mkdirs() }.writeBytes(bytes)
     beforeScan(root)
     ShadowEnvironment.setExternalStorageDirectory(root.toPath())
