@@ -111,11 +111,7 @@ class ConversionTest {
 
     @Test
     fun imageToPdfMakesOnePageHoldingTheImage() {
-        val image = ByteArrayOutputStream().also {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
-        }.toByteArray()
-        freshDevice("DCIM/photo.jpg" to image)
+        freshDevice("DCIM/photo.jpg" to jpeg(40, 30))
         val activity = convert(uriOf("photo.jpg").toString(), ConversionType.IMG_PDF.ordinal)
         val saved = rows(MediaStore.Downloads.EXTERNAL_CONTENT_URI).getValue(activity.text(R.id.tv_details))
         Loader.loadPDF(app.contentResolver.openInputStream(saved)!!.use { it.readBytes() }).use { document ->
@@ -126,7 +122,7 @@ class ConversionTest {
         }
     }
 
-    private fun longImage(activity: Activity): BitmapFactory.Options {
+    private fun longImage(): BitmapFactory.Options {
         val pictures = rows(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         val name = pictures.keys.single()
         assertTrue(name, name.matches(Regex("长图片_\\d+\\.jpg")))
@@ -141,7 +137,7 @@ class ConversionTest {
         freshDevice("Download/three.pdf" to pdf("one", "two", "three"))
         val activity = convert(uriOf("three.pdf").toString(), ConversionType.PDF_IMG.ordinal)
         assertEquals("PDF转换为长图像完成", activity.text(R.id.tv_loading_text))
-        val bounds = longImage(activity)
+        val bounds = longImage()
         // The server renders A4 pages (595 × 841.89 points) at 72 dpi: 595 × 841 pixels each.
         assertEquals(595 to 3 * 841, bounds.outWidth to bounds.outHeight)
     }
@@ -151,7 +147,7 @@ class ConversionTest {
         freshDevice("Download/notes.docx" to docx(*Array(60) { "Line $it" }))
         val activity = convert(uriOf("notes.docx").toString(), ConversionType.WORD_IMG.ordinal)
         assertEquals("Word转换为长图像完成", activity.text(R.id.tv_loading_text))
-        assertEquals(595 to 2 * 841, longImage(activity).let { it.outWidth to it.outHeight })
+        assertEquals(595 to 2 * 841, longImage().let { it.outWidth to it.outHeight })
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.bytedance.android
 
+import android.graphics.Bitmap
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
 import com.bytedance.android.activity.AuditMainActivity
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import mediastore.MediaStoreStub
@@ -43,3 +45,7 @@ fun launchConsented(): AuditMainActivity {
     SPUtils.getInstance().put("sp_is_agree_policy", true)
     return Robolectric.buildActivity(AuditMainActivity::class.java).setup().get()
 }
+
+fun jpeg(width: Int = 8, height: Int = 8): ByteArray = ByteArrayOutputStream().also {
+    Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+}.toByteArray()

@@ -5,7 +5,6 @@ import android.app.AppOpsManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.Settings
 import android.text.format.Formatter
@@ -22,7 +21,6 @@ import com.bytedance.android.activity.AuditMainActivity
 import com.bytedance.android.fileconversion.FileConversionUtils.ConversionType
 import com.bytedance.android.fragment.AuditFragmentAssistant
 import com.bytedance.android.libui.widget.dialog.AppOpsPermissionDialog
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -61,10 +59,6 @@ class StorageTest {
     private fun View.icon(id: Int) = shadowOf(findViewById<ImageView>(id).drawable).createdFromResId
 
     private fun File.age(days: Long) = apply { setLastModified(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days)) }
-
-    private fun image(): ByteArray = ByteArrayOutputStream().also {
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
-    }.toByteArray()
 
     @Test
     fun homeCardWithoutAllFilesAccessLeadsToSettingsAndWithItOpensAtOnce() {
@@ -144,7 +138,7 @@ class StorageTest {
 
     @Test
     fun imageCardPicksUpToTheLimitAndThePreviewConvertsThePick() {
-        val root = freshDevice("DCIM/a.jpg" to image(), "DCIM/b.jpg" to image(), "Movies/c.mp4" to ByteArray(100)) {
+        val root = freshDevice("DCIM/a.jpg" to jpeg(), "DCIM/b.jpg" to jpeg(), "Movies/c.mp4" to ByteArray(100)) {
             File(it, "DCIM/b.jpg").age(1)
         }
         val gallery = launchConsented().apply { findViewById<View>(R.id.picToPdf).performClick() }
@@ -181,7 +175,7 @@ class StorageTest {
     @Test
     fun assistantListsRecentImagesVideosAndDocumentsWithTheirIcons() {
         freshDevice(
-            "DCIM/a.jpg" to image(), "Movies/b.mp4" to ByteArray(20), "Download/c.docx" to ByteArray(30),
+            "DCIM/a.jpg" to jpeg(), "Movies/b.mp4" to ByteArray(20), "Download/c.docx" to ByteArray(30),
             "Download/d.pdf" to ByteArray(40), "Download/e.txt" to ByteArray(0), "Download/old.pdf" to ByteArray(50),
             "Music/f.mp3" to ByteArray(60)
         ) { root ->
