@@ -39,9 +39,7 @@ public class Launcher {
   public void start() throws Exception {
     File root = new File(System.getProperty("media.root"));
     root.mkdirs();
-    ShadowEnvironment.setExternalStorageDirectory(root.toPath());
-    ShadowEnvironment.addExternalDir(root.getPath());
-    Robolectric.setupContentProvider(MediaStoreStub.class, "media");
+    giveStorage(root);
 
     Context context = RuntimeEnvironment.getApplication();
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -67,6 +65,17 @@ public class Launcher {
     try (OutputStream out = new FileOutputStream("target/launcher.png")) {
       shot.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
+  }
+
+  /**
+   * The device's external storage is the folder, and the media store stand-in indexes its files.
+   * The tests share this part of the host.
+   */
+  public static void giveStorage(File root) {
+    ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+    ShadowEnvironment.addExternalDir(root.getPath());
+    System.setProperty("media.root", root.getPath());
+    Robolectric.setupContentProvider(MediaStoreStub.class, "media");
   }
 
   private static void print(View view) {

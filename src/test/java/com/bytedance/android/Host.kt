@@ -7,11 +7,10 @@ import com.bytedance.android.activity.AuditMainActivity
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
-import mediastore.MediaStoreStub
+import launcher.Launcher
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The host's part for the tests: a device with no stored settings and with its storage with the media store stand-in over a new
@@ -24,10 +23,7 @@ fun freshDevice(vararg files: Pair<String, ByteArray>, beforeScan: (File) -> Uni
     val root = RuntimeEnvironment.getTempDirectory().create("media").toFile()
     for ((path, bytes) in files) File(root, path).apply { parentFile!!.mkdirs() }.writeBytes(bytes)
     beforeScan(root)
-    ShadowEnvironment.setExternalStorageDirectory(root.toPath())
-    ShadowEnvironment.addExternalDir(root.path)
-    System.setProperty("media.root", root.path)
-    Robolectric.setupContentProvider(MediaStoreStub::class.java, "media")
+    Launcher.giveStorage(root)
     return root
 }
 
