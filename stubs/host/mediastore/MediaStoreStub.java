@@ -3,15 +3,17 @@
 // through Robolectric (the host's part); the app's manifest never does. When it starts it indexes
 // the files under the folder that the system property media.root names, as a device's media scan
 // would. It answers what the app asks and nothing more: queries of the Files, Images, Video and
-// Downloads collections of "external" and of their items; insert, which creates the row's file
-// under the folder; update of an item, which renames its file for a new display name; delete,
-// getType and openFile of an item.
+// Downloads collections of "external" and of their items; of the images' thumbnails, which it has
+// none of, as a device may not (Glide then reads the picture itself); insert, which creates the
+// row's file under the folder; update of an item, which renames its file for a new display name;
+// delete, getType and openFile of an item.
 package mediastore;
 
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -133,6 +135,9 @@ public class MediaStoreStub extends ContentProvider {
   @Override
   public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
       String sortOrder) {
+    if (uri.getPathSegments().contains("thumbnails")) {
+      return new MatrixCursor(projection);
+    }
     List<String> args = new ArrayList<>();
     String where = filter(uri, args);
     if (selection != null) {

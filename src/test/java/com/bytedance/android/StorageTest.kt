@@ -145,6 +145,7 @@ class StorageTest {
             .opened<AuditGalleryActivity>()
         val grid = gallery.findViewById<RecyclerView>(R.id.rv_images)
         idleUntil { grid.childCount == 2 }
+        idleUntil { (0..1).all { grid.row(it).findViewById<ImageView>(R.id.ivFileImage).drawable != null } }
         val confirm = gallery.findViewById<TextView>(R.id.btn_confirm)
         assertEquals("确认选择(0/1)", confirm.text.toString())
 

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.TextView
+import com.bytedance.android.R
 
 /**
  * Tells why a permission is asked for, at the top of the screen while the system prompt is up.
@@ -17,11 +18,9 @@ class PermissionDescriptionDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitle(title)
-        setContentView(TextView(context).apply {
-            text = content
-            setPadding(48, 24, 48, 48)
-        })
+        setContentView(R.layout.lib_permission_description_dialog)
+        findViewById<TextView>(R.id.text).text = title
+        findViewById<TextView>(R.id.description).text = content
         window?.setGravity(Gravity.TOP)
     }
 }
