@@ -23,6 +23,7 @@ import com.bytedance.android.libui.utils.WeiXinCleanHelper
 import com.gyf.immersionbar.ImmersionBar
 import com.tracking.connect.dto.FileConversionDto
 import com.tracking.connect.vo.response.FileConversionResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class AuditFileConversionsActivity : BaseActivity<AuditActivityFileConversionBinding>() {
@@ -94,6 +95,7 @@ class AuditFileConversionsActivity : BaseActivity<AuditActivityFileConversionBin
                 showError("转换文件失败，请重试")
             }
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             showError(e.message ?: "转换文件时出错，请重试")
         }
     }
@@ -115,6 +117,7 @@ class AuditFileConversionsActivity : BaseActivity<AuditActivityFileConversionBin
                 showError("转换文件失败，请重试")
             }
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             showError(e.message ?: "转换文件时出错，请重试")
         }
     }
@@ -184,6 +187,7 @@ class AuditFileConversionsActivity : BaseActivity<AuditActivityFileConversionBin
             updateUIForDocumentConversion(tempFile.name)
             setupDocumentConversionListeners()
         }.onFailure {
+            if (it is CancellationException) throw it
             showError("下载转换后的文件时出错，请稍后重试")
         }
     }
@@ -229,6 +233,7 @@ class AuditFileConversionsActivity : BaseActivity<AuditActivityFileConversionBin
                 throw Exception("Failed to merge images")
             }
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             showError("处理图片时出错: ${e.message}")
         }
     }

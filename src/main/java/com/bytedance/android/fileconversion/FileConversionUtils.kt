@@ -211,6 +211,7 @@ object FileConversionUtils {
 
             val response = okHttpClient.newCall(request).execute()
             if (!response.isSuccessful) {
+                response.close()
                 throw IOException("Failed to download file: $url - ${response.code}")
             }
 
@@ -241,10 +242,10 @@ object FileConversionUtils {
     ): List<Result<File>> = coroutineScope {
         // All downloads run concurrently. The results keep the input order, and one failure does
         // not cancel the rest, since downloadFile returns failures instead of throwing.
-        imageUrls.map { url ->
+        imageUrls.mapIndexed { index, url ->
             async {
                 // For example, the third URL becomes "img_<millis>_2.jpg".
-                val baseFileName = "img_${System.currentTimeMillis()}_${imageUrls.indexOf(url)}"
+                val baseFileName = "img_${System.currentTimeMillis()}_$index"
                 val fullFileName = "$baseFileName.jpg"
                 // Saved as jpg whatever format the server sends.
                 downloadFile(url, cacheDir, fullFileName, "jpg")
@@ -478,7 +479,8 @@ object FileConversionUtils {
 
     /**
      * Writes JPEG at quality 90 into Pictures on Q and later, hidden behind IS_PENDING until the
-     * write completes. Returns null when the insert yields no URI or an exception is thrown.
+     * write completes. Returns null when the insert yields no URI, no stream opens or an exception
+     * is thrown; a record already inserted is then deleted.
      */
     fun saveBitmapToPictures(contentResolver: ContentResolver, bitmap: Bitmap, fileName: String): Uri? {
         val values = ContentValues().apply {
@@ -495,7 +497,7 @@ object FileConversionUtils {
             uri?.let {
                 contentResolver.openOutputStream(it)?.use { outputStream ->
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
-                }
+                } ?: throw IOException("Could not open output stream for URI: $it")
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     values.clear()
                     values.put(MediaStore.MediaColumns.IS_PENDING, 0)
@@ -505,6 +507,7 @@ object FileConversionUtils {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            uri?.let { contentResolver.delete(it, null, null) }
         }
         return null
     }
