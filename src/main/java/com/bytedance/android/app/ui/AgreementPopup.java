@@ -24,12 +24,12 @@ public class AgreementPopup extends BasePopup {
      * May be null; consent is still saved and the popup dismissed, only the onAgree call is
      * skipped.
      */
-    private final AgreementCallback mICallBack;
+    private final AgreementCallback mCallback;
 
     public AgreementPopup(Activity activity, AgreementCallback callback) {
         super(activity);
-        mICallBack = callback;
-        // Runs after the callback is stored; the click listeners read mICallBack only when a
+        mCallback = callback;
+        // Runs after the callback is stored; the click listeners read mCallback only when a
         // button is tapped.
         init(activity);
     }
@@ -61,23 +61,23 @@ public class AgreementPopup extends BasePopup {
         // Written before onAgree, so the stored consent flag is already true when the callback
         // runs.
         SPUtils.getInstance().put("sp_is_agree_policy", true);
-        if (mICallBack != null) {
-            mICallBack.onAgree();
+        if (mCallback != null) {
+            mCallback.onAgree();
         }
     }
 
     private void init(Activity activity) {
-        TextView spannableTextView = (TextView) findViewById(R.id.spannable_text);
+        TextView spannableTextView = findViewById(R.id.spannable_text);
 
-        TextView mTvChangeImg = (TextView) findViewById(R.id.tv_refused);
-        TextView mTvOpenImg = (TextView) findViewById(R.id.tv_consent);
-        TextView mUserPrivateUri = (TextView) findViewById(R.id.user_private_uri);
-        TextView mPrivacyPolicyUri = (TextView) findViewById(R.id.privacy_policy_uri);
-        String AgreementContent = activity.getString(R.string.user_agreement_and_privacy_policy_context, activity.getString(R.string.app_other_name));
+        TextView tvRefused = findViewById(R.id.tv_refused);
+        TextView tvConsent = findViewById(R.id.tv_consent);
+        TextView userAgreementUri = findViewById(R.id.user_private_uri);
+        TextView privacyPolicyUri = findViewById(R.id.privacy_policy_uri);
+        String agreementContent = activity.getString(R.string.user_agreement_and_privacy_policy_context, activity.getString(R.string.app_other_name));
 
-        SpannableString spannableString = new SpannableString(AgreementContent);
+        SpannableString spannableString = new SpannableString(agreementContent);
         // 修改部分文字的颜色
-        int startIndex = AgreementContent.indexOf(activity.getString(R.string.app_other_name));
+        int startIndex = agreementContent.indexOf(activity.getString(R.string.app_other_name));
         // Covers only the first occurrence, e.g. a 4-character name at index 10 colors characters
         // 10 to 14.
         int endIndex = startIndex + activity.getString(R.string.app_other_name).length();
@@ -86,10 +86,10 @@ public class AgreementPopup extends BasePopup {
 
         spannableTextView.setText(spannableString);
 
-        mUserPrivateUri.setOnClickListener(v -> onUserAgreementClick(activity, v));
-        mPrivacyPolicyUri.setOnClickListener(v -> onPrivacyPolicyClick(activity, v));
-        mTvOpenImg.setOnClickListener(v -> onConsentClick(v));
-        mTvChangeImg.setOnClickListener(v -> onRefuseClick(activity, v));
+        userAgreementUri.setOnClickListener(v -> onUserAgreementClick(activity, v));
+        privacyPolicyUri.setOnClickListener(v -> onPrivacyPolicyClick(activity, v));
+        tvConsent.setOnClickListener(v -> onConsentClick(v));
+        tvRefused.setOnClickListener(v -> onRefuseClick(activity, v));
     }
 
     private void onRefuseClick(Activity activity, View v) {
