@@ -38,7 +38,7 @@ class AuditFileSelectionActivity : BaseActivity<AuditActivityFileSelectionBindin
 
     private var lastSelectedPos = -1
     private var lastSelectedFile: DeepCleanHelper.FileItem? = null
-    private lateinit var wordAdapter: GenericAdapterV2<DeepCleanHelper.FileItem, AuditFileSelectionItemBinding>
+    private lateinit var fileAdapter: GenericAdapterV2<DeepCleanHelper.FileItem, AuditFileSelectionItemBinding>
 
     private fun fetchFiles() = lifecycleScope.launch {
         // The Word MIME type is used only for WORD_PDF and WORD_IMG. Every other type lists PDFs.
@@ -46,7 +46,7 @@ class AuditFileSelectionActivity : BaseActivity<AuditActivityFileSelectionBindin
             "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
         ) else listOf("application/pdf")
         val files = deepCleanHelper.getAllDocuments(type)
-        wordAdapter.submitList(files)
+        fileAdapter.submitList(files)
         // The select button is hidden when the list is empty, so it only shows when there is
         // something to pick.
         binding.recyclerview.isVisible = files.isNotEmpty()
@@ -62,15 +62,13 @@ class AuditFileSelectionActivity : BaseActivity<AuditActivityFileSelectionBindin
     }
 
     @SuppressLint("SimpleDateFormat")
-    private fun getWordAdapter(): GenericAdapterV2<DeepCleanHelper.FileItem, AuditFileSelectionItemBinding> {
-        val wordAdapter= GenericAdapterV2<DeepCleanHelper.FileItem, AuditFileSelectionItemBinding>(
+    private fun getFileAdapter(): GenericAdapterV2<DeepCleanHelper.FileItem, AuditFileSelectionItemBinding> {
+        return GenericAdapterV2<DeepCleanHelper.FileItem, AuditFileSelectionItemBinding>(
             { binding, item, position ->
                 binding.tvName.text = item.name
                 binding.tvSize.text = item.size
-                val date = item.date
                 // item.date is read as milliseconds since the epoch and shown as yyyy.MM.dd.
-                val formattedDate = SimpleDateFormat("yyyy.MM.dd").format(Date(date))
-                binding.tvDate.text = formattedDate
+                binding.tvDate.text = SimpleDateFormat("yyyy.MM.dd").format(Date(item.date))
 
                 val iconRes = if (isDocx()) R.mipmap.audit_home_word_ic else R.mipmap.audit_home_pdf_ic
                 binding.ivFileType.setImageResource(iconRes)
@@ -90,7 +88,6 @@ class AuditFileSelectionActivity : BaseActivity<AuditActivityFileSelectionBindin
                 }
             },AuditFileSelectionItemBinding::class
         )
-        return wordAdapter
     }
     /**
      * Single selection: the tick state of each row comes from lastSelectedPos, so the rows must be
@@ -101,15 +98,15 @@ class AuditFileSelectionActivity : BaseActivity<AuditActivityFileSelectionBindin
             // 如果有之前选中的项，取消其选中状态
             val previousSelectedPosition = lastSelectedPos
             // Rebinding the old row clears its tick, because it no longer matches lastSelectedPos.
-            wordAdapter.notifyItemChanged(previousSelectedPosition)
+            fileAdapter.notifyItemChanged(previousSelectedPosition)
 
             lastSelectedPos = position
             lastSelectedFile = item
-            wordAdapter.notifyItemChanged(lastSelectedPos)
+            fileAdapter.notifyItemChanged(lastSelectedPos)
         } else {
             lastSelectedPos = -1
             lastSelectedFile = null
-            wordAdapter.notifyItemChanged(position)
+            fileAdapter.notifyItemChanged(position)
         }
     }
 
@@ -124,10 +121,10 @@ class AuditFileSelectionActivity : BaseActivity<AuditActivityFileSelectionBindin
         deepCleanHelper= DeepCleanHelper(this)
         ImmersionBar.with(this).init()
         binding.backImg.setOnClickListener { finish() }
-        wordAdapter = getWordAdapter()
+        fileAdapter = getFileAdapter()
         fetchFiles()
         binding.recyclerview.apply {
-            adapter = wordAdapter
+            adapter = fileAdapter
             // With no animator, notifyItemChanged rebinds rows without a change animation.
             itemAnimator = null
         }
