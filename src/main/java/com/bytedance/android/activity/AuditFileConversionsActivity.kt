@@ -124,8 +124,7 @@ class AuditFileConversionsActivity : BaseActivity<AuditActivityFileConversionBin
 
     private fun doesExist(uriString: String): Boolean {
         val uri = uriString.toUri()
-        val result = FileConversionUtils.hasContentRows(this, uri)
-        return result
+        return FileConversionUtils.hasContentRows(this, uri)
     }
 
     private fun handleFileConversion() {
@@ -215,18 +214,18 @@ class AuditFileConversionsActivity : BaseActivity<AuditActivityFileConversionBin
                 throw Exception("No images downloaded")
             }
 
-            val long_bitmap = FileConversionUtils.mergeBitmapsVertically(bitmaps)
+            val longBitmap = FileConversionUtils.mergeBitmapsVertically(bitmaps)
             // The sources are recycled as soon as the merge returns, so the merged bitmap must not
             // share pixel storage with them.
             bitmaps.forEach { it.recycle() }
 
-            if (long_bitmap != null) {
+            if (longBitmap != null) {
                 // The millisecond timestamp keeps names distinct between runs, for example
                 // 长图片_1712345678901.jpg.
                 val filename = "长图片_${System.currentTimeMillis()}.jpg"
                 savedUri =
-                    FileConversionUtils.saveBitmapToPictures(contentResolver, long_bitmap, filename)
-                long_bitmap.recycle()
+                    FileConversionUtils.saveBitmapToPictures(contentResolver, longBitmap, filename)
+                longBitmap.recycle()
                 updateUIForImageConversion()
                 setupImageConversionListeners()
             } else {

@@ -32,7 +32,7 @@ class AuditGalleryActivity : BaseActivity<AuditActivityPhotoGalleryBinding>() {
     private fun getMediaAdapter(
         limit: Int
     ): GenericAdapterV2<DeepCleanHelper.FileItem, AuditGridImageItemsBinding> {
-        val mediaAdapter = GenericAdapterV2<DeepCleanHelper.FileItem, AuditGridImageItemsBinding>(
+        return GenericAdapterV2<DeepCleanHelper.FileItem, AuditGridImageItemsBinding>(
             { binding, item, _ ->
                 Glide.with(binding.ivFileImage).load(item.uri).centerCrop().into(binding.ivFileImage)
                 val imageUri = item.uri.toString()
@@ -51,7 +51,6 @@ class AuditGalleryActivity : BaseActivity<AuditActivityPhotoGalleryBinding>() {
                     button.post { updateSelection(limit, item, binding, isChecked) }
                 }
             },AuditGridImageItemsBinding::class)
-        return mediaAdapter
     }
 
     @SuppressLint("NotifyDataSetChanged")
