@@ -23,17 +23,17 @@ class AuditImagePreviewActivity : BaseActivity<AuditActivityImagePreviewBinding>
 
         // The key must match the one written in start(). If the extra is missing, no image is
         // loaded and the convert button gets no listener.
-        val mUriString = intent.getStringExtra("mUriString")
+        val uriString = intent.getStringExtra("mUriString")
 
-        if (mUriString != null) {
+        if (uriString != null) {
 
             Glide.with(binding.ivImage)
-                .load(Uri.parse(mUriString)).centerCrop().into(binding.ivImage)
+                .load(Uri.parse(uriString)).centerCrop().into(binding.ivImage)
 
             binding.btnConvert.setOnClickListener {
                 AuditFileConversionsActivity.start(
                     this,
-                    mUriString,
+                    uriString,
                     FileConversionUtils.ConversionType.IMG_PDF.ordinal
                 )
             }
@@ -44,9 +44,9 @@ class AuditImagePreviewActivity : BaseActivity<AuditActivityImagePreviewBinding>
         /**
          * The URI travels as a string and is parsed back with Uri.parse when shown.
          */
-        fun start(context: Context, mUriString: String) {
+        fun start(context: Context, uriString: String) {
             val intent = Intent(context, AuditImagePreviewActivity::class.java)
-            intent.putExtra("mUriString", mUriString)
+            intent.putExtra("mUriString", uriString)
             context.startActivity(intent)
         }
     }

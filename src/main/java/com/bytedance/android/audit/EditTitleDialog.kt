@@ -26,10 +26,10 @@ class EditTitleDialog(context: Context,private val onFinish: (String) -> Unit) :
         setupWindow()
 
         binding.confirmButton.setOnClickListener {
-            val string = binding.edtTitle.text.toString()
+            val title = binding.edtTitle.text.toString()
             // Empty input keeps the dialog open, with no feedback.
-            if (!TextUtils.isEmpty(string)){
-                onFinish.invoke(string)
+            if (!TextUtils.isEmpty(title)){
+                onFinish.invoke(title)
                 dismiss()
             }
         }

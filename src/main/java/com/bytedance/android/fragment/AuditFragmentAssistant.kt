@@ -62,10 +62,10 @@ class AuditFragmentAssistant : AppBaseFragment<AuditFragmentAssistantBinding>() 
     private fun getFilesAdapter(list: List<MediaFile>): GenericAdapterV2<MediaFile, AuditRecentFileItemsBinding> {
         return GenericAdapterV2<MediaFile, AuditRecentFileItemsBinding>(
             clazz = AuditRecentFileItemsBinding::class,
-            bindItem = { cBind, item, position ->
-                cBind.divider.visibility =
+            bindItem = { itemBinding, item, position ->
+                itemBinding.divider.visibility =
                     if (position != list.size - 1) View.VISIBLE else View.GONE
-                cBind.ivFileType.setImageResource(
+                itemBinding.ivFileType.setImageResource(
                     when (item.mediaType) {
                         // mediaType is compared as a String, so the MediaStore constants are
                         // converted with toString() to match.
@@ -88,9 +88,9 @@ class AuditFragmentAssistant : AppBaseFragment<AuditFragmentAssistantBinding>() 
                     }
                 )
 
-                cBind.tvName.text = item.name
-                cBind.tvDate.text = SimpleDateFormat("yyyy-MM-dd").format(Date(item.date))
-                cBind.tvSize.text = item.formattedSize
+                itemBinding.tvName.text = item.name
+                itemBinding.tvDate.text = SimpleDateFormat("yyyy-MM-dd").format(Date(item.date))
+                itemBinding.tvSize.text = item.formattedSize
             }
         ).apply {
             submitList(list)

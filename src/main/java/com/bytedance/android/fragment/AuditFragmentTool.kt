@@ -77,12 +77,12 @@ class AuditFragmentTool : AppBaseFragment<AuditFragmentToolBinding>() {
     private fun getPwdAdapter(): GenericAdapterV2<PasswordRecords.Record, AuditPwdItemBinding> {
         return GenericAdapterV2<PasswordRecords.Record, AuditPwdItemBinding>(
             clazz = AuditPwdItemBinding::class,
-            bindItem = { cBind, item, position ->
-                cBind.ivDelete.setOnClickListener {
+            bindItem = { itemBinding, item, position ->
+                itemBinding.ivDelete.setOnClickListener {
                     doOnDelete(item)
                 }
-                cBind.tvPwdName.text = item.name
-                cBind.tvPwd.text = item.pwd
+                itemBinding.tvPwdName.text = item.name
+                itemBinding.tvPwd.text = item.pwd
             }
         )
     }
